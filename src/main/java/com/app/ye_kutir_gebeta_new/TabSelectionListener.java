@@ -2,7 +2,7 @@ package com.app.ye_kutir_gebeta_new;
 
 import android.support.design.widget.TabLayout;
 
-class TabSelectionListener implements TabLayout.c {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     private final YeKutir_Gebeta outer;
 
     TabSelectionListener(YeKutir_Gebeta outer) {
@@ -10,12 +10,12 @@ class TabSelectionListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -23,8 +23,8 @@ class TabSelectionListener implements TabLayout.c {
      * Index 1 resets the value to "1" and shows page 2. Every other index shows page 1.
      */
     @Override
-    public void c(TabLayout.f tab) {
-        int selectedTabIndex = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int selectedTabIndex = tab.getPosition();
         int info = 1;
 
         if (selectedTabIndex == 1) {
