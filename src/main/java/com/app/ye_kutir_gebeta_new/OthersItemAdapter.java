@@ -41,14 +41,14 @@ public class OthersItemAdapter extends ArrayAdapter<String> {
         // over between rows.
         @SuppressLint("ViewHolder") View rowView=inflater.inflate(R.layout.personal_ad_widow,null,true);
 
-        TextView title= (TextView) rowView.findViewById(R.id.itemOthers);
+        TextView title= rowView.findViewById(R.id.itemOthers);
 
-        TextView desOne= (TextView) rowView.findViewById(R.id.describeOneOthers);
-        TextView desTwo= (TextView) rowView.findViewById(R.id.describeTwoOthers);
+        TextView desOne= rowView.findViewById(R.id.describeOneOthers);
+        TextView desTwo= rowView.findViewById(R.id.describeTwoOthers);
         if(desOne!=null)
             desOne.setMovementMethod(LinkMovementMethod.getInstance());
         
-        ImageView iconOthers= (ImageView) rowView.findViewById(R.id.iconOthers);
+        ImageView iconOthers= rowView.findViewById(R.id.iconOthers);
 
         title.setText(titles[position]);
         // The anchor only responds to taps because of the LinkMovementMethod set on desOne above.

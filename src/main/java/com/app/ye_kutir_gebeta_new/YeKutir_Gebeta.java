@@ -22,7 +22,7 @@ public class YeKutir_Gebeta extends AppCompatActivity {
     Dialog popupDialog;
     MediaPlayer soundPlayer;
     TabLayout tabLayout;
-    private View pageOne;
+    private LinearLayout pageOne;
     private View pageTwo;
     private TextView resultText;
     private TextView tableText;
@@ -52,7 +52,7 @@ public class YeKutir_Gebeta extends AppCompatActivity {
                 button.setOnClickListener(new ButtonClickListener(this, button, i, j));
                 row.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             }
-            ((LinearLayout) pageOne).addView(row);
+            pageOne.addView(row);
         }
 
         popupDialog = new Dialog(this);
