@@ -1,7 +1,6 @@
 package com.app.ye_kutir_gebeta_new;
 
 import android.view.View;
-import android.widget.EditText;
 
 // Request a focus for cursor for the CurrentValue
 class FocusToggleClickListener implements View.OnClickListener {
@@ -21,8 +20,7 @@ class FocusToggleClickListener implements View.OnClickListener {
             // then clear focus to disable
             outer.currentValue.clearFocus();
             // select from the end back to the start of the text
-            EditText text = outer.currentValue;
-            text.setSelection(text.getText().length(), 0);
+            outer.currentValue.setSelection(outer.currentValue.getText().length(), 0);
         } else {
             // focus Edittex Current value to enable
             outer.currentValue.requestFocus();

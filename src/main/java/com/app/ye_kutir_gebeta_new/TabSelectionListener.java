@@ -24,13 +24,12 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int selectedTabIndex = tab.getPosition();
-        int info = 1;
+        int page = 1;
 
-        if (selectedTabIndex == 1) {
+        if (tab.getPosition() == 1) {
             outer.currentValue.setText("1");
-            info = 2;
+            page = 2;
         }
-        outer.showPage(info);
+        outer.showPage(page);
     }
 }
