@@ -16,4 +16,4 @@ class DismissDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         outer.popupDialog.dismiss(); // dismiss the popup dialog
     }
-};
+}
